@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 public class XMLPullParserHandler {
 
-	private ArrayList<com.welvolin.activities.CalenderDate> calendarList;
+	private ArrayList<CalenderDate> calendarList;
 	private CalenderDate calenderDate;
 
 	private String text;
@@ -21,7 +21,7 @@ public class XMLPullParserHandler {
 		calendarList = new ArrayList<CalenderDate>();
 	}
 
-	public List<com.welvolin.activities.CalenderDate> getEmployees() {
+	public List<CalenderDate> getCalendarList() {
 		return calendarList;
 	}
 
