@@ -10,57 +10,55 @@ public class CalenderAsyncTask extends AsyncTask<Integer, Void, ArrayList<Calend
 	
 	private ResultListner mCallBack;
 	private Context mContext;
-	public CalenderAsyncTask(ResultListner CallBack, Context context) {
-		this.mCallBack = CallBack;
+	public CalenderAsyncTask(ResultListner callBack, Context context) {
+		this.mCallBack = callBack;
 		this.mContext = context;
 	}
 
 	@Override
 	protected ArrayList<CalenderDate> doInBackground(Integer... params) {
-		ArrayList<CalenderDate> calendarList = new ArrayList<CalenderDate>();
 		XMLPullParserHandler pullParser = new XMLPullParserHandler();
-		int monthName = 0;
+		int monthResource = 0;
 		switch(params[0]){
 		case 1:
-			monthName = R.raw.january_sr;
+			monthResource = R.raw.january_sr;
 			break;
 		case 2:
-			monthName = R.raw.february_sr;
+			monthResource = R.raw.february_sr;
 			break;
 		case 3:
-			monthName = R.raw.march_sr;
+			monthResource = R.raw.march_sr;
 			break;
 		case 4:
-			monthName = R.raw.april_sr;
+			monthResource = R.raw.april_sr;
 			break;
 		case 5:
-			monthName = R.raw.may_sr;
+			monthResource = R.raw.may_sr;
 			break;
 		case 6:
-			monthName = R.raw.june_sr;
+			monthResource = R.raw.june_sr;
 			break;
 		case 7:
-			monthName = R.raw.july_sr;
+			monthResource = R.raw.july_sr;
 			break;
 		case 8:
-			monthName = R.raw.august_sr;
+			monthResource = R.raw.august_sr;
 			break;
 		case 9:
-			monthName = R.raw.september_sr;
+			monthResource = R.raw.september_sr;
 			break;
 		case 10:
-			monthName = R.raw.octobar_sr;
+			monthResource = R.raw.octobar_sr;
 			break;
 		case 11:
-			monthName = R.raw.november_sr;
+			monthResource = R.raw.november_sr;
 			break;
 		case 12:
-			monthName = R.raw.december_sr;
+			monthResource = R.raw.december_sr;
 			break;
 		}
-		InputStream inputStream = mContext.getResources().openRawResource(monthName);
-		calendarList = pullParser.parse(inputStream);
-		return calendarList;
+		InputStream inputStream = mContext.getResources().openRawResource(monthResource);
+		return pullParser.parse(inputStream);
 	}
 
 	@Override
