@@ -9,17 +9,17 @@ import android.widget.ImageView;
 
 public class SanshipthaPadaluAdapter extends BaseAdapter{
 	private Context context;
-	private String[] festivalList;
+	private String[] abbreviationList;
 
 	public SanshipthaPadaluAdapter(Context applicationContext,
 			String[] values) {
-		festivalList = values;
+		abbreviationList = values;
 		this.context = applicationContext;
 	}
 
 	@Override
 	public int getCount() {
-		return festivalList.length;
+		return abbreviationList.length;
 	}
 
 	@Override
@@ -46,14 +46,14 @@ public class SanshipthaPadaluAdapter extends BaseAdapter{
 			mViewHolder = (MyViewHolder) convertView.getTag();
 		}
 		mViewHolder.image.setVisibility(View.GONE);
-		if(festivalList[position].contains(context.getResources().getString(R.string.amavasya))){
+		if(abbreviationList[position].contains(context.getResources().getString(R.string.amavasya))){
 			mViewHolder.image.setVisibility(View.VISIBLE);
 			mViewHolder.image.setBackgroundResource(R.drawable.oval_amavsya);
-		}else if(festivalList[position].contains(context.getResources().getString(R.string.pournmi))){
+		}else if(abbreviationList[position].contains(context.getResources().getString(R.string.pournmi))){
 			mViewHolder.image.setVisibility(View.VISIBLE);
 			mViewHolder.image.setBackgroundResource(R.drawable.oval_pournami);
 		}
-		mViewHolder.tvTitle.setText(festivalList[position]);
+		mViewHolder.tvTitle.setText(abbreviationList[position]);
 		return convertView;
 	}
 
