@@ -46,7 +46,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	newYear = (TeluguTextView) findViewById(R.id.newyear);
 	currentMonth = (TeluguTextView) findViewById(R.id.currentMonth);
 
-	getCurrentMonth(month);
+	setCurrentMonth(month);
 	festivalLayout = (LinearLayout) findViewById(R.id.festival_layout);
 	prevMonth = (ImageView) findViewById(R.id.prevMonth);
 	prevMonth.setOnTouchListener(this);
@@ -67,7 +67,7 @@ public void onClick(View v) {
 		}else{
 			month--;
 			nextMonth.setVisibility(View.VISIBLE);
-			getCurrentMonth(month);
+			setCurrentMonth(month);
 			setFestivals(month, year);
 
 		}
@@ -79,7 +79,7 @@ public void onClick(View v) {
 		}else{
 			prevMonth.setVisibility(View.VISIBLE);
 			month++;
-			getCurrentMonth(month);
+			setCurrentMonth(month);
 			setFestivals(month,year);
 		}
 	}
@@ -115,7 +115,7 @@ public void OnSuccess(ArrayList<CalenderDate> calenderList) {
 	listview.setAdapter(adapter);
 }
 
-public void getCurrentMonth( int month ){
+public void setCurrentMonth( int month ){
 
 
 	if(month > 2){
@@ -172,7 +172,7 @@ public boolean onTouch(View v, MotionEvent event) {
 		}else{
 			month--;
 			nextMonth.setVisibility(View.VISIBLE);
-			getCurrentMonth(month);
+			setCurrentMonth(month);
 			setFestivals(month, year);
 
 		}
@@ -184,7 +184,7 @@ public boolean onTouch(View v, MotionEvent event) {
 		}else{
 			prevMonth.setVisibility(View.VISIBLE);
 			month++;
-			getCurrentMonth(month);
+			setCurrentMonth(month);
 			setFestivals(month, year);
 		}
 	}
