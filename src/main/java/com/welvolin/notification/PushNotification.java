@@ -27,17 +27,17 @@ public class PushNotification extends Service {
     public void onCreate() {
         super.onCreate();
         Resources resources = this.getResources();
-        getnotify(resources);
+        showNotification(resources);
     }
 
     @Override
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
         Resources resources = this.getResources();
-        getnotify(resources);
+        showNotification(resources);
     }
 
-    private void getnotify(Resources resources){
+    private void showNotification(Resources resources){
 
         Bitmap icon = BitmapFactory.decodeResource(resources, R.drawable.sr_notification_icon);
         PugNotification.with(this)
